@@ -15,7 +15,7 @@ public class MapperClass extends Mapper<LongWritable, Text, IntWritable, LongWri
      * set it. Every map call emits the same pair (1, 1), so all records share key 1 and the summed
      * count there equals the number of input lines.
      */
-    private String dummy;  // Variable para almacenar una cadena de configuración
+    private String param;  // Variable para almacenar una cadena de configuración
 
     /** 
      * Setup method: Se ejecuta una vez al iniciar el Mapper.
@@ -27,7 +27,7 @@ public class MapperClass extends Mapper<LongWritable, Text, IntWritable, LongWri
         Configuration config = context.getConfiguration();
 
         // Recuperar el parámetro "param" de la configuración
-        dummy = config.get("param");
+        param = config.get("param");
     }
 
     /** 
